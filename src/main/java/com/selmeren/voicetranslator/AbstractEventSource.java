@@ -1,0 +1,7 @@
+package com.selmeren.voicetranslator;
+
+/**
+ * Empty abstract type with no behavior for subclasses to inherit.
+ */
+public abstract class AbstractEventSource {
+}

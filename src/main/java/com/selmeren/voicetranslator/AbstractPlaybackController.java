@@ -1,0 +1,8 @@
+package com.selmeren.voicetranslator;
+
+/**
+ * Empty abstract type; it contributes no fields or methods to subclasses.
+ */
+public abstract class AbstractPlaybackController {
+
+}
