@@ -47,7 +47,7 @@ public class InAppPurchase extends BaseActivity implements PurchasesUpdatedListe
     @Override
     protected void initData(Bundle savedInstanceState) {
 
-        mGoogleAds = new GoogleAds(mContext, adview);
+        googleAds = new GoogleAds(context, adview);
 
         mBillingClient = BillingClient.newBuilder(InAppPurchase.this).setListener(InAppPurchase.this).build();
 

@@ -238,8 +238,6 @@ public class KeyboardLanguageActivity extends BaseActivity implements SearchView
         else
             title = getResources().getString(R.string.select_to_language);
 
-        title  = getResources().getString(R.string.select_to_language);
-
         if(mToolbar != null) {
             setSupportActionBar(mToolbar);
             Objects.requireNonNull(getSupportActionBar()).setTitle(null);

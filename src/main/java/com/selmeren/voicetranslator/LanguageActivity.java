@@ -94,7 +94,7 @@ public class LanguageActivity extends BaseActivity implements SearchView.OnQuery
          // from it in the same order, so index i in all four describes the same locale.
          Constants.mSupportedLanguages = readJson();
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, layoutManager.getOrientation());
         Constants.countryImoji = countryNameToEmoji(Constants.mSupportedLanguages);
         Constants.countryNames = countryCodeToCountryName(Constants.mSupportedLanguages);

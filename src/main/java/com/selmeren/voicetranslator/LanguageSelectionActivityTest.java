@@ -523,7 +523,7 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
                 Log.i("error : ", e.toString());
             }
         } else {
-            boolean isLocaleSet = TextToSpeechHelper.getInstance().setLocale(locale, true, false);
+            boolean isLocaleSet = TextToSpeechHelper.getInstance().setLocale(locale, true, false) >= 0;
             // Shows "true" or "false" for whether the engine accepted the locale.
             Constants.showToast(LanguageSelectionActivityTest.this, String.valueOf(isLocaleSet));
         }
@@ -531,7 +531,7 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_language_selection;
+        return R.layout.activity_language_selection_test;
     }
 
     @Override

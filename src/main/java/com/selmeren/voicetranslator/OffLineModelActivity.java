@@ -47,12 +47,15 @@ import com.selmeren.listener.BannerAdListener;
 import com.selmeren.listener.DownloadListener;
 import com.selmeren.listener.OffLineClickListener;
 import com.selmeren.listener.RewardedListener;
+import com.selmeren.model.LanguageParseModel;
 import com.selmeren.sharedPreference.SharedPref;
 import com.selmeren.voicetranslator.alllanguages.R;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
+import java.util.Scanner;
 import java.util.Set;
 
 /**
@@ -147,6 +150,13 @@ public class OffLineModelActivity extends BaseActivity implements OffLineClickLi
     protected void initData(Bundle mSavedInstanceState) {
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(context, new LinearLayoutManager(context).getOrientation());
         mLanguages_Rcv.addItemDecoration(mDividerItemDecoration);
+        if (Constants.mOffLineLanguages.isEmpty()) {
+            try (Scanner scanner = new Scanner(getAssets().open("offline_languages.json"), "UTF-8")) {
+                Constants.mOffLineLanguages.addAll(Constants.fromJSON(scanner.useDelimiter("\\A").next(), LanguageParseModel.class).getData());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         // The adapter and click listener are set only when the language list has entries.
         if (Constants.mOffLineLanguages.size() > 0) {
             offLineModelsAdapter = new OffLineModelsAapter(context, Constants.mOffLineLanguages);

@@ -1,0 +1,5 @@
+package com.selmeren.listener;
+
+public interface BannerAdListener {
+    void onBannerAdLoaded();
+}

@@ -1,0 +1,7 @@
+package com.selmeren.listener;
+
+public interface DownloadListener {
+    void onDownloadSuccess();
+
+    void onDownloadError();
+}

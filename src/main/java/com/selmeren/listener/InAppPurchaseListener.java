@@ -1,0 +1,7 @@
+package com.selmeren.listener;
+
+public interface InAppPurchaseListener {
+    void adPurched();
+
+    void adNotPurchased();
+}

@@ -1,0 +1,7 @@
+package com.selmeren.listener;
+
+public interface KeyboardPurchasedListener {
+    void onKeyboardPurchased();
+
+    void onKeyboardNotPurchased();
+}

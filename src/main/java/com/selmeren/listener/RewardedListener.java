@@ -1,0 +1,7 @@
+package com.selmeren.listener;
+
+public interface RewardedListener {
+    void onRewardCompleted();
+
+    void onRewardNotCompleted();
+}
