@@ -500,6 +500,7 @@ public class LanguageSelectionActivity extends BaseActivity implements SearchVie
 
         onSelectedFromAll(position, languageModel);
         mSearchView.clearFocus();
+        saveFromRecentData();
         saveToRecentData();
         Intent intent = new Intent();
         setResult(Activity.RESULT_OK, intent);

@@ -117,9 +117,9 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
             onSelectedFromAll(position, model);
             saveFromRecentData();
             saveToRecentData();
-            String countryCode = String.valueOf(mDataList.get(position).getLanguageCode());
-            String language = mDataList.get(position).getLanguage();
-            String locale = String.valueOf(mDataList.get(position).getCountryCode());
+            String countryCode = String.valueOf(model.getLanguageCode());
+            String language = model.getLanguage();
+            String locale = String.valueOf(model.getCountryCode());
             // The locale is built from the language code and the country code, e.g. "en" and "US"
             // give en_US.
             Locale locale1 = new Locale(countryCode, locale);
@@ -526,6 +526,7 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
             boolean isLocaleSet = TextToSpeechHelper.getInstance().setLocale(locale, true, false) >= 0;
             // Shows "true" or "false" for whether the engine accepted the locale.
             Constants.showToast(LanguageSelectionActivityTest.this, String.valueOf(isLocaleSet));
+            TextToSpeechHelper.getInstance().speakData(text);
         }
     }
 

@@ -162,6 +162,7 @@ public class OffLineModelActivity extends BaseActivity implements OffLineClickLi
             offLineModelsAdapter = new OffLineModelsAapter(context, Constants.mOffLineLanguages);
             mLanguages_Rcv.setAdapter(offLineModelsAdapter);
             offLineModelsAdapter.setOnClickListener(this);
+            getDownloadedModel();
         }
         // Constants.mDownloadingLanguage outlives this activity, so every language still listed is
         // requested again. Its completion then refreshes the downloaded list.

@@ -1,0 +1,87 @@
+package com.selmeren.helper;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.selmeren.sharedPreference.SharedPref;
+import com.selmeren.voicetranslator.Constants;
+import com.selmeren.voicetranslator.LanguageSelectionActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+
+import java.util.Calendar;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 15: Constants schedules and cancels the daily alarm; its target AlarmReceiver posts the notification. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyNotificationJobTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+
+    @After
+    public void resetStatics() {
+        Constants.alarmIntentRTC = null;
+        Constants.alarmManagerRTC = null;
+    }
+
+    private ScheduledAlarm onlyAlarmTargetingReceiver() {
+        List<ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
+        assertEquals(1, scheduled.size());
+        Intent target = shadowOf(scheduled.get(0).operation).getSavedIntent();
+        assertEquals(AlarmReceiver.class.getName(), target.getComponent().getClassName());
+        return scheduled.get(0);
+    }
+
+    @Test
+    public void dailyAlarmPostsTheNotification() throws Exception {
+        Constants.setAlarm(app);
+        ScheduledAlarm alarm = onlyAlarmTargetingReceiver();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.triggerAtTime);
+        assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
+        assertTrue(alarm.triggerAtTime > System.currentTimeMillis());
+
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(Constants.Notif_Id);
+        assertEquals(Constants.CHANNEL_ID, notification.getChannelId());
+        assertEquals(Constants.NotifTitle, notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(Constants.NotifMessage, notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(LanguageSelectionActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
+    public void eachCancelFindsTheAlarmItsScheduleSet() {
+        Constants.setAlarm(app);
+        Constants.cancelAlarm(app, Constants.Alarm_Id);
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+
+        Constants.scheduleRepeatingRTCNotification(app);
+        onlyAlarmTargetingReceiver();
+        Constants.cancelAlarmRTC(app);
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+
+        // setDailyAlarm schedules while "is_daily" is false, and with it true only cancels
+        Constants.setDailyAlarm(app);
+        onlyAlarmTargetingReceiver();
+        SharedPref.getInstance(app).savePref("is_daily", true);
+        Constants.setDailyAlarm(app);
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
+}
