@@ -444,14 +444,14 @@ public class
         final int am_pm = calendar.get(Calendar.AM_PM);
         final int hour =  LocalDateTime.now().getHour();
         final int minute = LocalDateTime.now().getMinute() + 2;
-        calendar.set(Calendar.HOUR, hour);
+        calendar.set(Calendar.HOUR, hour % 12);
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.AM_PM, am_pm);
         //set alarm intend
         Intent intent = new Intent(context, AlarmReceiver.class);
         intent.putExtra(ALARM_ID, Alarm_Id1);
         intent.setAction(ALARM_ACTION);
-        PendingIntent sender = PendingIntent.getBroadcast(context, Alarm_Id1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent sender = PendingIntent.getBroadcast(context, Alarm_Id1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         am.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, sender);
     }

@@ -16,6 +16,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.ads.AdView;
 import com.selmeren.helper.GoogleAds;
+import com.selmeren.sharedPreference.SharedPref;
 import com.selmeren.voicetranslator.alllanguages.R;
 
 import java.util.List;
@@ -87,6 +88,7 @@ public class InAppPurchase extends BaseActivity implements PurchasesUpdatedListe
         } else if (responseCode == BillingClient.BillingResponse.USER_CANCELED) {
             Toast.makeText(this, "purchase Cancelled", Toast.LENGTH_LONG).show();
         }else if (responseCode == BillingClient.BillingResponse.ITEM_ALREADY_OWNED) {
+            SharedPref.getInstance(context).savePref("removeads", true);
             Toast.makeText(this, "You have already purchased", Toast.LENGTH_LONG).show();
             purchaseBtn.setText("Purcheased");
             purchaseBtn.setEnabled(false);
@@ -98,7 +100,7 @@ public class InAppPurchase extends BaseActivity implements PurchasesUpdatedListe
 
     public void handlePurchase(Purchase purchase) {
         if (purchase.getSku().equalsIgnoreCase("remove.ads.selmeren")) {
-
+            SharedPref.getInstance(context).savePref("removeads", true);
             Toast.makeText(this, "Purchased Successfully", Toast.LENGTH_LONG).show();
             purchaseBtn.setText("Purcheased");
             purchaseBtn.setEnabled(false);

@@ -3,6 +3,7 @@ package com.selmeren.helper;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,8 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -83,5 +87,21 @@ public class DailyNotificationJobTest {
         SharedPref.getInstance(app).savePref("is_daily", true);
         Constants.setDailyAlarm(app);
         assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void firstLaunchAlarmComesInTwoMinutesInTheAfternoon() {
+        TimeZone saved = TimeZone.getDefault();
+        int offset = Math.floorMod(15 - LocalDateTime.now(ZoneOffset.UTC).getHour(), 24);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", offset > 14 ? offset - 24 : offset)));
+        try {
+            Constants.setFirstLaunch(app);
+            ScheduledAlarm alarm = onlyAlarmTargetingReceiver();
+            long ahead = alarm.triggerAtTime - System.currentTimeMillis();
+            assertTrue(ahead > 0 && ahead <= 3 * 60 * 1000);
+            assertTrue((shadowOf(alarm.operation).getFlags() & PendingIntent.FLAG_IMMUTABLE) != 0);
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 }

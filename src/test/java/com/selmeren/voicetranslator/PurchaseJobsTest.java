@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 
 import com.android.billingclient.api.BillingClient;
@@ -110,9 +111,13 @@ public class PurchaseJobsTest {
         activity.onPurchasesUpdated(BillingClient.BillingResponse.USER_CANCELED, null);
         assertEquals("purchase Cancelled", ShadowToast.getTextOfLatestToast());
         assertTrue(buy.isEnabled());
+        assertFalse(SharedPref.getInstance(activity).getBooleanPref("removeads", false));
         activity.onPurchasesUpdated(BillingClient.BillingResponse.OK,
                 Collections.singletonList(new Purchase("{\"productId\":\"remove.ads.selmeren\"}", "")));
         assertEquals("Purchased Successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(buy.isEnabled());
+        assertTrue(SharedPref.getInstance(activity).getBooleanPref("removeads", false));
+        PrivacyPolicy next = Robolectric.buildActivity(PrivacyPolicy.class).setup().get();
+        assertEquals(View.GONE, next.findViewById(R.id.ads_layout).getVisibility());
     }
 }
