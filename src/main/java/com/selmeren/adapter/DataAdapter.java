@@ -199,12 +199,15 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.LocationDataIt
         String language = mDataList.get(position).getLanguageModel().getLanguage();
         String imageFile = "drawable/" + mDataList.get(position).getLanguageModel().getFlag();
 
-        // getIdentifier returns 0 when no drawable has that name. The flag ImageView is then left
-        // showing whatever the recycled view already held.
+        // getIdentifier returns 0 when no drawable has that name. The flag ImageView is then
+        // cleared, so a recycled view does not keep another row's flag.
         int id = mContext.getResources().getIdentifier(imageFile, null, mContext.getPackageName());
         if (id > 0)
         {
             LocationDataItemHolder.getFlagImgv(holder).setImageResource(id);
+        } else
+        {
+            LocationDataItemHolder.getFlagImgv(holder).setImageDrawable(null);
         }
 
         LocationDataItemHolder.getTitleTv(holder).setText(title);
@@ -234,6 +237,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.LocationDataIt
             {
                 //collapse the other views
                 LocationDataItemHolder.getChildLl(holder).setVisibility(View.GONE);
+                LocationDataItemHolder.getArrowImgv(holder).clearAnimation();
                 LocationDataItemHolder.getArrowImgv(holder).setImageResource(R.drawable.ic_down_arrow);
             } else
             {
@@ -253,6 +257,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.LocationDataIt
         } else
         {
             LocationDataItemHolder.getChildLl(holder).setVisibility(View.GONE);
+            LocationDataItemHolder.getArrowImgv(holder).clearAnimation();
             LocationDataItemHolder.getArrowImgv(holder).setImageResource(R.drawable.ic_down_arrow);
         }
 
@@ -347,7 +352,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.LocationDataIt
     {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-        View view = layoutInflater.inflate(R.layout.translation_row_data, null);
+        View view = layoutInflater.inflate(R.layout.translation_row_data, parent, false);
         return new LocationDataItemHolder(view);
     }
 

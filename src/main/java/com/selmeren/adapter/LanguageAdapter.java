@@ -69,12 +69,15 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Locati
         Log.d("FLAG_IMAGE", imageName);
         String imageFile = "drawable/" + imageName;
 
-        // A result of 0 means no drawable of that name exists. In that case the flag view keeps
-        // the image it already had.
+        // A result of 0 means no drawable of that name exists. In that case the flag view is
+        // cleared, so a recycled row does not keep the previous row's flag.
         int resID = mContext.getResources().getIdentifier(imageFile, null, mContext.getPackageName());
         if (resID > 0)
         {
             LocationDataItemHolder.getFlagImgv(holder).setImageResource(resID);
+        } else
+        {
+            LocationDataItemHolder.getFlagImgv(holder).setImageDrawable(null);
         }
 
         LocationDataItemHolder.getLanguageTv(holder).setText(title);
@@ -107,7 +110,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Locati
     {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-        View view = layoutInflater.inflate(R.layout.language_row_data, null);
+        View view = layoutInflater.inflate(R.layout.language_row_data, parent, false);
 
         return new LocationDataItemHolder(view);
     }

@@ -192,11 +192,15 @@ public class NewExpendableAdapter extends RecyclerView.Adapter<NewExpendableAdap
         }
 
         // Holders are recycled, so visibility is set on every bind rather than only when a row
-        // expands.
-        if (prevPosition == position) {
+        // expands. The expanded row's views are recorded again, since it may now sit in another
+        // holder; a collapsed row drops the arrow turn its holder may still carry.
+        if (prevPosition == position && flags[position]) {
             holder.itemExpandLayout.setVisibility(View.VISIBLE);
+            preLinearLayout = holder.itemExpandLayout;
+            preRotateBtn = holder.expandBtn;
         } else {
             holder.itemExpandLayout.setVisibility(View.GONE);
+            holder.expandBtn.clearAnimation();
         }
 
         // Action codes sent to onClick: 1 speak, 2 copy, 3 share, 4 delete, 5 full screen. Only

@@ -72,10 +72,12 @@ public class OffLineModelsAapter extends RecyclerView.Adapter<OffLineModelsAapte
         String nameImage = "drawable/" + mOffilenLangList.get(position).getFlag();
 
         // Looks up "drawable/<flag>" as a full resource name with a null type. It returns 0 when
-        // nothing matches, and then no image is set.
+        // nothing matches, and then the image is cleared.
         int imageResource = this.mContext.getResources().getIdentifier(nameImage, null, this.mContext.getPackageName());
         if(imageResource > 0) {
             holder.flagImage.setImageResource(imageResource);
+        } else {
+            holder.flagImage.setImageDrawable(null);
         }
 
         // When a code is in both sets, downloading wins over downloaded.

@@ -79,7 +79,7 @@ public class SearchListAdapter extends BaseAdapter {
         // again.
         if (convertView == null) {
             if (inflater != null) {
-                convertView = inflater.inflate(R.layout.language_row_data, null);
+                convertView = inflater.inflate(R.layout.language_row_data, parent, false);
             }
             holder = new ViewHolder();
             holder.languageText = convertView.findViewById(R.id.tv_language);
@@ -92,10 +92,12 @@ public class SearchListAdapter extends BaseAdapter {
         }
 
         int imageResource = mContext.getResources().getIdentifier(imgURL, null, mContext.getPackageName());
-        // getIdentifier returns 0 when no drawable has that name, and the image view is then left
-        // as it was.
+        // getIdentifier returns 0 when no drawable has that name, and the image view is then
+        // cleared, so a recycled row does not keep another row's flag.
         if (imageResource > 0) {
             holder.flagImage.setImageResource(imageResource);
+        } else {
+            holder.flagImage.setImageDrawable(null);
         }
 
         holder.languageText.setText(languageName);

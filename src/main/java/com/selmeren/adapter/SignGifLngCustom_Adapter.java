@@ -56,9 +56,9 @@ public class SignGifLngCustom_Adapter extends RecyclerView.Adapter<SignGifLngCus
                 // Only the exact value "asl" selects the asl_gif folder; any other value uses
                 // bsl_gif.
                 if (language.equals("asl")) {
-                    mPath = "file:///android_asset/asl_gif/" + characters[position] + "".toLowerCase() + ".gif";
+                    mPath = "file:///android_asset/asl_gif/" + (characters[position] + "").toLowerCase() + ".gif";
                 } else {
-                    mPath = "file:///android_asset/bsl_gif/" + characters[position] + "".toLowerCase() + ".gif";
+                    mPath = "file:///android_asset/bsl_gif/" + (characters[position] + "").toLowerCase() + ".gif";
                 }
                 // Any exception here is swallowed, and the view keeps whatever image it had.
                 Glide.with(context).load(mPath).into(holder.signImage);

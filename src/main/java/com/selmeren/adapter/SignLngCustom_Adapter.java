@@ -64,10 +64,10 @@ public class SignLngCustom_Adapter extends RecyclerView.Adapter<SignLngCustom_Ad
                 // Only the exact value "asl" uses the asl folder; everything else falls back to
                 // bsl.
                 if (language.equals("asl")) {
-                    path = "file:///android_asset/asl/" + characters[position] + "".toLowerCase() + ".webp";
+                    path = "file:///android_asset/asl/" + (characters[position] + "").toLowerCase() + ".webp";
 
                 } else {
-                    path = "file:///android_asset/bsl/" + characters[position] + "".toLowerCase() + ".webp";
+                    path = "file:///android_asset/bsl/" + (characters[position] + "").toLowerCase() + ".webp";
 
                 }
                 // Failures while loading are swallowed, so the previous image stays.
