@@ -144,7 +144,8 @@ public class TextToSpeechHelper {
                     Log.e("error", String.format("Error(%s%s)", what, extra));
                     if (languageResult != TextToSpeech.LANG_AVAILABLE)
                         Constants.showToast(mContext, TextToSpeechHelper.ERROR_LANGUAGE_SUPPORT);
-                    Constants.showToast(mContext, TextToSpeechHelper.ERROR_LANGUAGE_SUPPORT);
+                    else
+                        Constants.showToast(mContext, TextToSpeechHelper.ERROR_TTS);
 
                     if (iTtsHelperListener != null) {
                         iTtsHelperListener.onSpeechError("");
@@ -185,7 +186,7 @@ public class TextToSpeechHelper {
         mTts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
             @Override
             public void onDone(final String utteranceId) {
-                // After stopSpeech, one completion is swallowed and the flag is then cleared.
+                // A completion arriving after stopSpeech is swallowed and the flag is then cleared.
                 if (iTtsHelperListener != null && mActivity != null && !mIsTtsStopped) {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
@@ -194,6 +195,13 @@ public class TextToSpeechHelper {
                         }
                     });
                 }
+                mIsTtsStopped = false;
+            }
+
+            @Override
+            public void onStop(String utteranceId, boolean interrupted) {
+                // An utterance cut off by stopSpeech ends here rather than in onDone, so the flag
+                // is cleared here too.
                 mIsTtsStopped = false;
             }
 
@@ -420,11 +428,17 @@ public class TextToSpeechHelper {
         try {
             if (mTts != null) {
                 mTts.shutdown();
+                mTts = null;
+                mIsInitialized = false;
+                mLocale = null;
             }
 
             if (mMediaPlayer != null) {
-                mMediaPlayer.pause();
+                if (mMediaPlayer.isPlaying()) {
+                    mMediaPlayer.pause();
+                }
                 mMediaPlayer.release();
+                mMediaPlayer = null;
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();

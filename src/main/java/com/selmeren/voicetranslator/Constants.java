@@ -352,7 +352,7 @@ public class
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             alarmIntentRTC = PendingIntent.getBroadcast(context, ALARM_TYPE_RTC, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            alarmIntentRTC = PendingIntent.getBroadcast(context, ALARM_TYPE_RTC, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            alarmIntentRTC = PendingIntent.getBroadcast(context, ALARM_TYPE_RTC, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
         alarmManagerRTC = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
         // 1000 * 60 * 60 * 24 = 86,400,000 ms. This is well inside the int range.
@@ -379,7 +379,7 @@ public class
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             alarmIntentRTC = PendingIntent.getBroadcast(context, ALARM_TYPE_RTC1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            alarmIntentRTC = PendingIntent.getBroadcast(context, ALARM_TYPE_RTC1, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+            alarmIntentRTC = PendingIntent.getBroadcast(context, ALARM_TYPE_RTC1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         alarmManagerRTC = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
         int INTERVAL_DAY = 1000 * 60 * 60 * 24;

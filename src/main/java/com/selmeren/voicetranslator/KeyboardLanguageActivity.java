@@ -268,8 +268,12 @@ public class KeyboardLanguageActivity extends BaseActivity implements SearchView
      */
     @Override
     public void onBackPressed() {
-        saveFromRecentData();
-        saveToRecentData();
+        // The recent lists are saved only once they have been loaded (the search adapter is
+        // made then), so a back press during loading keeps the stored ones.
+        if (mSearchAdapter != null) {
+            saveFromRecentData();
+            saveToRecentData();
+        }
         Intent returnIntent = new Intent();
         setResult(RESULT_OK, returnIntent);
         finish();

@@ -112,8 +112,6 @@ public class LanguageActivity extends BaseActivity implements SearchView.OnQuery
         langaugeRecyclerView.setLayoutManager(new LinearLayoutManager(LanguageActivity.this));
         langaugeRecyclerView.setAdapter(languageAdapter);
         languageAdapter.setClickListener(this);
-        langaugeRecyclerView.addItemDecoration(dividerItemDecoration);
-        langaugeRecyclerView.setLayoutManager(new LinearLayoutManager(LanguageActivity.this));
 
 
         languageSearchView.setOnQueryTextListener(this);
@@ -297,7 +295,8 @@ public class LanguageActivity extends BaseActivity implements SearchView.OnQuery
 
     /**
      * Each entry must be "language-COUNTRY"; an entry without a '-' throws
-     * ArrayIndexOutOfBoundsException. Names use the device's default locale, e.g. "en-US" gives
+     * ArrayIndexOutOfBoundsException. As for the flag, a three-part tag such as "sr-Latn-RS" takes
+     * its third part as the country. Names use the device's default locale, e.g. "en-US" gives
      * "United States" on an English device.
      */
     private ArrayList<String> countryCodeToCountryName(ArrayList<String> countryCodes) {
@@ -305,7 +304,7 @@ public class LanguageActivity extends BaseActivity implements SearchView.OnQuery
         for (String s : countryCodes) {
             String[] code = s.split("-");
             String languagecode = code[0];
-            String country_code = code[1];
+            String country_code = code[code.length > 2 ? 2 : 1];
             Locale l1 = new Locale(languagecode, country_code);
             String countryName = l1.getDisplayCountry();
             countrynames.add(countryName);

@@ -384,8 +384,12 @@ public class LanguageSelectionActivity extends BaseActivity implements SearchVie
     @Override
     public void onBackPressed() {
 
-        saveFromRecentData();
-        saveToRecentData();
+        // The recent lists are saved only once they have been loaded (the search adapter is
+        // made then), so a back press during loading keeps the stored ones.
+        if (mSearchAdapter != null) {
+            saveFromRecentData();
+            saveToRecentData();
+        }
         Intent intent = new Intent();
         setResult(Activity.RESULT_OK, intent);
         finish();
@@ -522,8 +526,10 @@ public class LanguageSelectionActivity extends BaseActivity implements SearchVie
                     wasDisconnected = true;
                 } else if (wasDisconnected) {
                     wasDisconnected = false;
-                    // The device was just reconnected; retry loading the native ad
-                    if (!adLoading) {
+                    // The device was just reconnected; retry loading the native ad where initData
+                    // showed one
+                    if (!adLoading && !SharedPref.getInstance(context).getBooleanPref("removeads", false)
+                            && Constants.isSmallNativeAd && consentManager.canRequestAds()) {
                         showAd();
                     }
                 }

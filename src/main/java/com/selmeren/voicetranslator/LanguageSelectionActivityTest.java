@@ -584,8 +584,12 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
     public void onBackPressed() {
         // Always returns RESULT_OK with an empty intent. The selected language itself is stored in
         // SharedPref by onSelectedFromAll.
-        saveFromRecentData();
-        saveToRecentData();
+        // The recent lists are saved only once they have been loaded (the search adapter is
+        // made then), so a back press during loading keeps the stored ones.
+        if (mSearchAdapter != null) {
+            saveFromRecentData();
+            saveToRecentData();
+        }
         setResult(RESULT_OK, new Intent());
         finish();
     }

@@ -430,7 +430,7 @@ public class OffLineModelActivity extends BaseActivity implements OffLineClickLi
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        Log.e("error", e.getMessage());
+                        Log.e("error", String.valueOf(e.getMessage()));
                         Constants.showToast(getApplicationContext(),getResources().getString(R.string.downloading_failed));
                         // Any single failure clears every pending download, not only the one that
                         // failed.

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
@@ -38,6 +41,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /** Jobs 1-3: the translation, keyboard and speaking language pickers (assets: 21 English, 26 French, ...). */
@@ -96,6 +101,44 @@ public class LanguageSelectionJobsTest {
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the engine comes up
         assertEquals(Locale.FRANCE, shadowOf(tts).getCurrentLanguage());
         assertEquals("French", shadowOf(tts).getLastSpokenText());
+    }
+
+    @Test
+    public void completionAfterAnUtteranceStoppedMidwayIsReported() throws Exception {
+        Activity a = open(new Intent(app, LanguageSelectionActivityTest.class));
+        row(a, "French").performClick();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        List<String> completed = new ArrayList<>();
+        TextToSpeechHelper.getInstance().setTextToSpeechListener(a, new TextToSpeechHelper.iTextToSpeechHelper() {
+            public void onSpeechStart(String id) { }
+            public void onSpeechComplete(String id) { completed.add(id); }
+            public void onSpeechError(String id) { }
+        });
+        Field stopped = TextToSpeechHelper.class.getDeclaredField("mIsTtsStopped"); // stopSpeech while speaking
+        stopped.setAccessible(true);
+        stopped.set(TextToSpeechHelper.getInstance(), true);
+        UtteranceProgressListener engine = shadowOf(tts).getUtteranceProgressListener();
+        engine.onStop("cut", true); // the engine ends a stopped utterance here, not in onDone
+        engine.onDone("next");
+        assertEquals(List.of("next"), completed);
+    }
+
+    @Test
+    public void reconnectingLoadsNoNativeAdWhereNoneIsShown() {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        for (boolean removeAds : new boolean[]{false, true}) { // banner mode, then native mode with ads removed
+            Constants.isSmallNativeAd = removeAds;
+            SharedPref.getInstance(app).savePref("removeads", removeAds);
+            Activity a = open(new Intent(app, LanguageSelectionActivity.class));
+            for (NetworkInfo now : new NetworkInfo[]{null, network}) {
+                shadowOf(connectivity).setActiveNetworkInfo(now);
+                app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(View.GONE, a.findViewById(R.id.my_template).getVisibility());
+        }
     }
 
     @Test
