@@ -408,19 +408,19 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.LocationDataIt
         public LocationDataItemHolder(View v)
         {
             super(v);
-            mTitle_tv = (TextView) v.findViewById(R.id.tv_title);
-            mLanguage_tv = (TextView) v.findViewById(R.id.tv_language);
-            mFlag_imgv = (ImageView) v.findViewById(R.id.imgv_flag);
-            mArrow_imgv = (ImageView) v.findViewById(R.id.imgv_arrow);
-            mTopArrow_imgv = (ImageView) v.findViewById(R.id.imgv_top_arrow);
-            mSpeaker_imgbtn = (ImageButton) v.findViewById(R.id.imgbtn_speaker);
-            mCopy_imgbtn = (ImageButton) v.findViewById(R.id.imgbtn_copy);
-            mShare_imgbtn = (ImageButton) v.findViewById(R.id.imgbtn_share);
-            mDelete_imgbtn = (ImageButton) v.findViewById(R.id.imgbtn_delete);
+            mTitle_tv = v.findViewById(R.id.tv_title);
+            mLanguage_tv = v.findViewById(R.id.tv_language);
+            mFlag_imgv = v.findViewById(R.id.imgv_flag);
+            mArrow_imgv = v.findViewById(R.id.imgv_arrow);
+            mTopArrow_imgv = v.findViewById(R.id.imgv_top_arrow);
+            mSpeaker_imgbtn = v.findViewById(R.id.imgbtn_speaker);
+            mCopy_imgbtn = v.findViewById(R.id.imgbtn_copy);
+            mShare_imgbtn = v.findViewById(R.id.imgbtn_share);
+            mDelete_imgbtn = v.findViewById(R.id.imgbtn_delete);
 
-            mHeader_rl = (RelativeLayout) v.findViewById(R.id.rl_header);
-            mChild_ll = (LinearLayout) v.findViewById(R.id.ll_child);
-            mParent_rl = (RelativeLayout) v.findViewById(R.id.rl_parent);
+            mHeader_rl = v.findViewById(R.id.rl_header);
+            mChild_ll = v.findViewById(R.id.ll_child);
+            mParent_rl = v.findViewById(R.id.rl_parent);
         }
 
         static TextView getTitleTv(LocationDataItemHolder holder)

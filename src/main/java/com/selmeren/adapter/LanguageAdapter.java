@@ -150,11 +150,11 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Locati
         public LocationDataItemHolder(View v)
         {
             super(v);
-            mLanguage_tv = (TextView) v.findViewById(R.id.tv_language);
-            mFlag_imgv = (ImageView) v.findViewById(R.id.imgv_flag);
-            mChecked_imgv = (ImageView) v.findViewById(R.id.imgv_checked);
-            mParent_rl = (RelativeLayout) v.findViewById(R.id.rl_parent);
-            language_layout = (RelativeLayout) v.findViewById(R.id.languages_layout);
+            mLanguage_tv = v.findViewById(R.id.tv_language);
+            mFlag_imgv = v.findViewById(R.id.imgv_flag);
+            mChecked_imgv = v.findViewById(R.id.imgv_checked);
+            mParent_rl = v.findViewById(R.id.rl_parent);
+            language_layout = v.findViewById(R.id.languages_layout);
 
         }
 

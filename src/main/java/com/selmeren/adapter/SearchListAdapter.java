@@ -163,7 +163,7 @@ public class SearchListAdapter extends BaseAdapter {
                     String searchText = charSequence.toString().toLowerCase(Locale.ENGLISH);
                     for (int i = 0; i < originalItem.size(); i++) {
                         String originalName = originalItem.get(i).getLanguage().toLowerCase(Locale.US);
-                        if (originalName.startsWith(searchText.toString()) || originalName.contains(searchText.toString())) {
+                        if (originalName.startsWith(searchText) || originalName.contains(searchText)) {
                             filterList.add(originalItem.get(i));
                         }
                     }

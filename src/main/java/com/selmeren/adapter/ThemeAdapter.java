@@ -134,9 +134,9 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.DataViewHold
         } else {
             holder.binding.activatedView.setBackground(context.getResources().getDrawable(R.drawable.bg_gray_border_transparent));
             // Rows that are not selected are faded to 0.09 alpha.
-            holder.binding.themeNameTv.setAlpha((float) 0.09);
-            holder.binding.activatedTv.setAlpha((float) 0.09);
-            holder.binding.checkImgv.setAlpha((float) 0.09);
+            holder.binding.themeNameTv.setAlpha(0.09f);
+            holder.binding.activatedTv.setAlpha(0.09f);
+            holder.binding.checkImgv.setAlpha(0.09f);
         }
     }
 

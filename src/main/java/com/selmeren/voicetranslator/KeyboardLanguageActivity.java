@@ -421,7 +421,7 @@ public class KeyboardLanguageActivity extends BaseActivity implements SearchView
         mData_rv.setLayoutManager(new LinearLayoutManager(context));
         // Headers are 50sdp tall. The callback holds mDataList itself, so mDataList must only be
         // changed in place and never reassigned.
-        HeaderItemDecoration sectionDecoration = new HeaderItemDecoration((int) getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._50sdp), true, getSectionCallback(mDataList));
+        HeaderItemDecoration sectionDecoration = new HeaderItemDecoration(getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._50sdp), true, getSectionCallback(mDataList));
         mData_rv.addItemDecoration(sectionDecoration);
         mLanguageAdapter = new LanguageAdapter(context, allSelectionInterface);
         mData_rv.setAdapter(mLanguageAdapter);

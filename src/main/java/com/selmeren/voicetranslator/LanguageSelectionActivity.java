@@ -444,13 +444,13 @@ public class LanguageSelectionActivity extends BaseActivity implements SearchVie
         mSearchView = searchView;
 
         // Restyles SearchView's own search icon, close icon and text field.
-        ImageView closeButton = (ImageView) searchView.findViewById(com.facebook.R.id.search_button);
+        ImageView closeButton = searchView.findViewById(com.facebook.R.id.search_button);
         closeButton.setImageResource(R.drawable.ic_search);
 
-        ImageView closeButton1 = (ImageView) searchView.findViewById(com.facebook.R.id.search_close_btn);
+        ImageView closeButton1 = searchView.findViewById(com.facebook.R.id.search_close_btn);
         closeButton1.setImageResource(R.drawable.ic_close_nav);
 
-        TextView txtSearch = ((SearchView.SearchAutoComplete) searchView.findViewById(com.facebook.R.id.search_src_text));
+        TextView txtSearch = searchView.findViewById(com.facebook.R.id.search_src_text);
         txtSearch.setTextColor(ContextCompat.getColor(context, R.color.white));
         txtSearch.setHintTextColor(ContextCompat.getColor(context, R.color.off_white));
         txtSearch.setHint(getString(R.string.action_search));

@@ -691,7 +691,7 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
 
     public void startAsyncTask() {
         // Executing our AsyncTask to get data in the background
-        AsyncTaskHandler atf = (AsyncTaskHandler) new AsyncTaskHandler();
+        AsyncTaskHandler atf = new AsyncTaskHandler();
         atf.execute("");
     }
 
