@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Build;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.speech.tts.Voice;
@@ -63,19 +64,18 @@ public class TextToSpeechHelper {
     }
 
     /**
-     * Voices are described by name only; quality 400 is Voice.QUALITY_HIGH and latency 200 is
-     * Voice.LATENCY_LOW. They are applied only while the locale is Locale.US.
+     * Voices are described by name only. They are applied only while the locale is Locale.US.
      */
     private void createVoices() {
         Set<String> maleFeature = new HashSet<>();
         maleFeature.add("male");
-        mMaleVoice1 = new Voice(MALE_1, Locale.US, 400, 200, true, maleFeature);
-        mMaleVoice2 = new Voice(MALE_2, Locale.US, 400, 200, true, maleFeature);
+        mMaleVoice1 = new Voice(MALE_1, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, maleFeature);
+        mMaleVoice2 = new Voice(MALE_2, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, maleFeature);
 
         Set<String> femaleFeature = new HashSet<>();
         femaleFeature.add("female");
-        mFemaleVoice1 = new Voice(FEMALE_1, Locale.US, 400, 200, true, femaleFeature);
-        mFemaleVoice2 = new Voice(FEMALE_2, Locale.US, 400, 200, true, femaleFeature);
+        mFemaleVoice1 = new Voice(FEMALE_1, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, femaleFeature);
+        mFemaleVoice2 = new Voice(FEMALE_2, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, femaleFeature);
     }
 
     /**
@@ -235,7 +235,7 @@ public class TextToSpeechHelper {
      * QUEUE_FLUSH discards anything still queued. Every utterance gets the same id, this helper's
      * hashCode.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void ttsGreater21(String text) {
         if (mTts != null) {
             String utteranceId = this.hashCode() + "";

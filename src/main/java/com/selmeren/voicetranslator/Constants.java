@@ -355,9 +355,7 @@ public class
             alarmIntentRTC = PendingIntent.getBroadcast(context, ALARM_TYPE_RTC, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
         alarmManagerRTC = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
-        // 1000 * 60 * 60 * 24 = 86,400,000 ms. This is well inside the int range.
-        int INTERVAL_DAY = 1000 * 60 * 60 * 24;
-        alarmManagerRTC.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), INTERVAL_DAY, alarmIntentRTC);
+        alarmManagerRTC.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarmIntentRTC);
 
 
     }
@@ -382,8 +380,7 @@ public class
             alarmIntentRTC = PendingIntent.getBroadcast(context, ALARM_TYPE_RTC1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         alarmManagerRTC = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
-        int INTERVAL_DAY = 1000 * 60 * 60 * 24;
-        alarmManagerRTC.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), INTERVAL_DAY, alarmIntentRTC);
+        alarmManagerRTC.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarmIntentRTC);
 
 
     }
@@ -406,7 +403,7 @@ public class
 
         //if pass the current time, set the next day
         if (System.currentTimeMillis() > calendar.getTimeInMillis())
-            calendar.setTimeInMillis(calendar.getTimeInMillis() + 24 * 3600 * 1000);
+            calendar.setTimeInMillis(calendar.getTimeInMillis() + AlarmManager.INTERVAL_DAY);
 
         return calendar;
     }
