@@ -147,8 +147,7 @@ public class NewExpendableAdapter extends RecyclerView.Adapter<NewExpendableAdap
         // create a new view
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View v = inflater.inflate(R.layout.expendable_item, parent, false);
-        NewExpendableAdapter.DataViewHolder vh = new NewExpendableAdapter.DataViewHolder(v);
-        return vh;
+        return new NewExpendableAdapter.DataViewHolder(v);
     }
 
     @Override

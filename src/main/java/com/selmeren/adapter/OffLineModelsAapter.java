@@ -123,8 +123,7 @@ public class OffLineModelsAapter extends RecyclerView.Adapter<OffLineModelsAapte
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View v = inflater.inflate(R.layout.offline_lang_items, parent, false);
-        OffLineModelsAapter.ViewHolder vh = new OffLineModelsAapter.ViewHolder(v);
-        return vh;
+        return new OffLineModelsAapter.ViewHolder(v);
     }
 
     public void setOnClickListener(OffLineClickListener listener){

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -295,11 +294,9 @@ public class KeyboardLanguageActivity extends BaseActivity implements SearchView
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(R.menu.menu_search, menu);
+        getMenuInflater().inflate(R.menu.menu_search, menu);
         MenuItem searchViewItem = menu.findItem(R.id.action_search);
-        SearchView searchViewAndroidActionBar = (SearchView) searchViewItem.getActionView();
-        mSearchView = searchViewAndroidActionBar;
+        mSearchView = (SearchView) searchViewItem.getActionView();
         if (mSearchView != null) {
             mSearchView.setOnQueryTextListener(this);
         }

@@ -428,8 +428,7 @@ public class LanguageActivity extends BaseActivity implements SearchView.OnQuery
             // For a three-part tag the middle part is skipped and the third is used as the
             // country, e.g. "sr-Latn-RS" uses "RS".
             if (code.length > 2) {
-                String country_code = code[1];
-                code[1] = country_code.replace(country_code, code[2]);
+                code[1] = code[2];
             }
             // map each ASCII letter of the country code to its regional indicator symbol
             int offset = 0x1F1E6;

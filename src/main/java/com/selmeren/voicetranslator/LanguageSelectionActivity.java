@@ -413,9 +413,8 @@ public class LanguageSelectionActivity extends BaseActivity implements SearchVie
         // Get the SearchView and listen for query changes
         final MenuItem searchItem = menu.findItem(R.id.action_search);
         // The action view can be null, so the listener is attached only when it exists.
-        SearchView searchView = (SearchView) searchItem.getActionView();
-        mSearchView = searchView;
-        if (searchView != null) {
+        mSearchView = (SearchView) searchItem.getActionView();
+        if (mSearchView != null) {
             mSearchView.setOnQueryTextListener(this);
         }
         return true;
@@ -440,17 +439,16 @@ public class LanguageSelectionActivity extends BaseActivity implements SearchVie
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         final MenuItem searchItem = menu.findItem(R.id.action_search);
-        SearchView searchView = (SearchView) searchItem.getActionView();
-        mSearchView = searchView;
+        mSearchView = (SearchView) searchItem.getActionView();
 
         // Restyles SearchView's own search icon, close icon and text field.
-        ImageView closeButton = searchView.findViewById(com.facebook.R.id.search_button);
+        ImageView closeButton = mSearchView.findViewById(com.facebook.R.id.search_button);
         closeButton.setImageResource(R.drawable.ic_search);
 
-        ImageView closeButton1 = searchView.findViewById(com.facebook.R.id.search_close_btn);
+        ImageView closeButton1 = mSearchView.findViewById(com.facebook.R.id.search_close_btn);
         closeButton1.setImageResource(R.drawable.ic_close_nav);
 
-        TextView txtSearch = searchView.findViewById(com.facebook.R.id.search_src_text);
+        TextView txtSearch = mSearchView.findViewById(com.facebook.R.id.search_src_text);
         txtSearch.setTextColor(ContextCompat.getColor(context, R.color.white));
         txtSearch.setHintTextColor(ContextCompat.getColor(context, R.color.off_white));
         txtSearch.setHint(getString(R.string.action_search));
@@ -538,13 +536,11 @@ public class LanguageSelectionActivity extends BaseActivity implements SearchVie
     }
 
     public void startAsyncTask() {
-        AsyncTaskHandler task = new AsyncTaskHandler();
-        task.execute("");
+        new AsyncTaskHandler().execute("");
     }
 
     @SuppressLint("WrongConstant")
     private void initializeRecyclerView() {
-        Context context = this.context;
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, new LinearLayoutManager(context).getOrientation());
         mData_rv.addItemDecoration(dividerItemDecoration);
         mData_rv.setLayoutManager(new LinearLayoutManager(this.context));

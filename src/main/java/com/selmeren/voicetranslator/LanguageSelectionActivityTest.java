@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -123,7 +122,6 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
             // The locale is built from the language code and the country code, e.g. "en" and "US"
             // give en_US.
             Locale locale1 = new Locale(countryCode, locale);
-            String shortCode = String.valueOf(locale1);
             speakData(locale1, language);
 
         }
@@ -228,11 +226,10 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
     /**
      * handle search item listener
      *
-     * @param text In the text
+     * @param searchText In the text
      *             on filter successful and no results show the appropriate message
      */
-    public void checkFilterResult(String text) {
-        final String searchText = text;
+    public void checkFilterResult(final String searchText) {
 
         // The filter publishes its results asynchronously, so the result count is checked after a
         // short delay instead of right away.
@@ -456,7 +453,6 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
         // A separate copy goes into the recents, so recent entries are not the same objects as
         // those in mAllDataList.
         modelCopy.copy(model, true);
-        int languageId;
         if (Constants.mIsFromSelected) {
             // The chosen language is stored even when it is already in the recents.
             SharedPref.getInstance(context).setFromLanguage(String.valueOf(modelCopy.getId()),
@@ -465,8 +461,7 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
             // recents stays the same.
             for (LanguageModel item: mFromRecentDataList){
                 if(item.getId() == modelCopy.getId()){
-                    languageId = modelCopy.getId();
-                    mLanguageAdapter.setSelectedLanguageId(languageId);
+                    mLanguageAdapter.setSelectedLanguageId(modelCopy.getId());
                     return;
                 }
             }
@@ -480,16 +475,14 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
             mDataList.clear();
             mDataList.addAll(mFromRecentDataList);
             mDataList.addAll(mAllDataList);
-            languageId = modelCopy.getId();
-            mLanguageAdapter.addData(mDataList, languageId);
+            mLanguageAdapter.addData(mDataList, modelCopy.getId());
         } else {
             SharedPref.getInstance(context).setToLanguage(String.valueOf(modelCopy.getId()),
                     modelCopy.getLanguageCode(), modelCopy.getCountryCode(), modelCopy.getFlag(), modelCopy.getLanguage());
 
             for (LanguageModel item: mToRecentDataList){
                 if(item.getId() == modelCopy.getId()){
-                    languageId = modelCopy.getId();
-                    mLanguageAdapter.setSelectedLanguageId(languageId);
+                    mLanguageAdapter.setSelectedLanguageId(modelCopy.getId());
                     return;
                 }
             }
@@ -502,14 +495,12 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
             mDataList.clear();
             mDataList.addAll(mToRecentDataList);
             mDataList.addAll(mAllDataList);
-            languageId = modelCopy.getId();
-            mLanguageAdapter.addData(mDataList, languageId);
+            mLanguageAdapter.addData(mDataList, modelCopy.getId());
 
 
         }
 
-        languageId = modelCopy.getId();
-        mLanguageAdapter.setSelectedLanguageId(languageId);
+        mLanguageAdapter.setSelectedLanguageId(modelCopy.getId());
     }
 
     private void speakData(Locale locale, String text) {
@@ -597,8 +588,7 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater inflater = getMenuInflater();
-        inflater.inflate(R.menu.menu_search, menu);
+        getMenuInflater().inflate(R.menu.menu_search, menu);
         MenuItem item = menu.findItem(R.id.action_search);
         // Kept so changeView and selectedItem can clear the query.
         mSearchView = (SearchView) item.getActionView();
@@ -691,8 +681,7 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
 
     public void startAsyncTask() {
         // Executing our AsyncTask to get data in the background
-        AsyncTaskHandler atf = new AsyncTaskHandler();
-        atf.execute("");
+        new AsyncTaskHandler().execute("");
     }
 
 }

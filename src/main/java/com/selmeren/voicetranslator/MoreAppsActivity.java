@@ -50,8 +50,7 @@ public class MoreAppsActivity extends BaseActivity {
                 startActivity(intent);
             }
         } catch (Exception exception) {
-            String pError = exception.getMessage();
-            Log.e("error", pError);
+            Log.e("error", exception.getMessage());
         }
     }
 

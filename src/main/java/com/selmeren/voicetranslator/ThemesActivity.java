@@ -3,7 +3,6 @@ package com.selmeren.voicetranslator;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,13 +24,12 @@ public class ThemesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityThemesBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
         // Needed for LiveData-backed expressions in the layout to refresh with this activity's
         // lifecycle.
         binding.setLifecycleOwner(this);
 
-        binding.imgBack.setOnClickListener(view1 -> onBackPressed());
+        binding.imgBack.setOnClickListener(view -> onBackPressed());
 
         prefs = PreferenceManagerCompat.getDeviceSharedPreferences(this);
         KeyboardTheme.getKeyboardTheme(prefs);
