@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class OffLineModelsAapter extends RecyclerView.Adapter<OffLineModelsAapter.ViewHolder> {
 
-    private ArrayList<LanguageModel> mOffilenLangList = new ArrayList<>();
+    private ArrayList<LanguageModel> mOfflineLangList = new ArrayList<>();
     private Context mContext;
     private OffLineClickListener listener;
 
@@ -35,7 +35,7 @@ public class OffLineModelsAapter extends RecyclerView.Adapter<OffLineModelsAapte
         this.mContext = context;
         // Entries are added to the adapter's own list, so later additions to or removals from the
         // caller's list are not seen. update() only rebinds.
-        mOffilenLangList.addAll(list);
+        mOfflineLangList.addAll(list);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
@@ -61,15 +61,15 @@ public class OffLineModelsAapter extends RecyclerView.Adapter<OffLineModelsAapte
 
     @Override
     public int getItemCount() {
-        return mOffilenLangList.size();
+        return mOfflineLangList.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull @NotNull OffLineModelsAapter.ViewHolder holder, int position) {
 
-        holder.languageName.setText(mOffilenLangList.get(position).getLanguage());
+        holder.languageName.setText(mOfflineLangList.get(position).getLanguage());
 
-        String nameImage = "drawable/" + mOffilenLangList.get(position).getFlag();
+        String nameImage = "drawable/" + mOfflineLangList.get(position).getFlag();
 
         // Looks up "drawable/<flag>" as a full resource name with a null type. It returns 0 when
         // nothing matches, and then the image is cleared.
@@ -81,12 +81,12 @@ public class OffLineModelsAapter extends RecyclerView.Adapter<OffLineModelsAapte
         }
 
         // When a code is in both sets, downloading wins over downloaded.
-        if(Constants.mDownloadingLanguage.contains(mOffilenLangList.get(position).getLanguageCode())){
+        if(Constants.mDownloadingLanguage.contains(mOfflineLangList.get(position).getLanguageCode())){
             holder.progressBar.setVisibility(View.VISIBLE);
 
             holder.deleteImage.setVisibility(View.GONE);
             holder.downloadImage.setVisibility(View.GONE);
-        }else if(Constants.mDownloadedModelsList.contains(mOffilenLangList.get(position).getLanguageCode())){
+        }else if(Constants.mDownloadedModelsList.contains(mOfflineLangList.get(position).getLanguageCode())){
 
             holder.deleteImage.setVisibility(View.VISIBLE);
 
@@ -102,7 +102,7 @@ public class OffLineModelsAapter extends RecyclerView.Adapter<OffLineModelsAapte
        // A row click asks for a download (false) only for languages not yet downloaded. Downloaded
        // rows act only through the delete icon. Clicks are ignored until a listener is set.
        holder.parentLayout.setOnClickListener(view -> {
-           if(!Constants.mDownloadedModelsList.contains(mOffilenLangList.get(position).getLanguageCode())) {
+           if(!Constants.mDownloadedModelsList.contains(mOfflineLangList.get(position).getLanguageCode())) {
                if(listener != null)
                 listener.onClick(position, false);
            }

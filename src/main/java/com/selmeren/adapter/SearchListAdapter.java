@@ -71,7 +71,7 @@ public class SearchListAdapter extends BaseAdapter {
         String languageFlag = item.get(position).getFlag();
         // The flag is resolved by name as a drawable, so a flag value "x" looks up "drawable/x" in
         // this package.
-        String imgURL = "drawable/" + languageFlag;
+        String imageFile = "drawable/" + languageFlag;
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         ViewHolder holder;
@@ -91,7 +91,7 @@ public class SearchListAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        int imageResource = mContext.getResources().getIdentifier(imgURL, null, mContext.getPackageName());
+        int imageResource = mContext.getResources().getIdentifier(imageFile, null, mContext.getPackageName());
         // getIdentifier returns 0 when no drawable has that name, and the image view is then
         // cleared, so a recycled row does not keep another row's flag.
         if (imageResource > 0) {

@@ -21,7 +21,7 @@ import com.selmeren.voicetranslator.alllanguages.databinding.ItemThemeBinding;
  * highlighted, and clicks report the theme id.
  */
 public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.DataViewHolder> implements View.OnClickListener {
-    public onItemClickListner onFavItemListener;
+    public onItemClickListner itemClickListener;
     private Context context;
     /**
      * Read by the bind position on click, so it needs one entry per theme name; position 0 maps to
@@ -46,9 +46,9 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.DataViewHold
     }
 
 
-    public ThemeAdapter(Context context, onItemClickListner onFavItemListener) {
+    public ThemeAdapter(Context context, onItemClickListner itemClickListener) {
         this.context = context;
-        this.onFavItemListener = onFavItemListener;
+        this.itemClickListener = itemClickListener;
     }
 
 
@@ -122,7 +122,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.DataViewHold
                 holder.getAdapterPosition();
                 Constants.showToast(context, "Theme selected");
                 // The mode passed is always "speak".
-                onFavItemListener.itemClick(themeIds[position], themeName, "speak");
+                itemClickListener.itemClick(themeIds[position], themeName, "speak");
             }
         });
         // Both branches set background and alpha because rows are recycled.

@@ -372,12 +372,12 @@ public class TextToSpeechHelper {
     /**
      * The default voice is picked only for Locale.US, and otherwise the voice is left as is.
      */
-    public int setLocale(Locale locale, boolean setDefaultVoice, boolean isMalaVoice) {
+    public int setLocale(Locale locale, boolean setDefaultVoice, boolean isMaleVoice) {
         int result = setLocale(locale);
 
         if (setDefaultVoice) {
             if (locale.equals(Locale.US)) {
-                if (isMalaVoice) {
+                if (isMaleVoice) {
                     setDefaultMaleVoice();
                 } else {
                     setDefaultFemaleVoice();

@@ -484,13 +484,13 @@ public class KeyboardLanguageActivity extends BaseActivity implements SearchView
      * it fires and any pending checkFilterResult run leave the main list visible.
      */
     @Override
-    public void selectedItem(int from_keyboard_lang_id, LanguageModel obj) {
+    public void selectedItem(int position, LanguageModel obj) {
         mSearchSelected = true;
         mSearchView.setQuery("",false);
         mSearchView.clearFocus();
         lvRecords.setVisibility(View.GONE);
         mData_rv.setVisibility(View.VISIBLE);
-        onSelectedFromAll(from_keyboard_lang_id, obj);
+        onSelectedFromAll(position, obj);
         mSearchView.clearFocus();
         saveFromRecentData();
         saveToRecentData();

@@ -96,7 +96,7 @@ public class LanguageActivity extends BaseActivity implements SearchView.OnQuery
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, layoutManager.getOrientation());
-        Constants.countryImoji = countryNameToEmoji(Constants.mSupportedLanguages);
+        Constants.countryImoji = countryCodeToEmoji(Constants.mSupportedLanguages);
         Constants.countryNames = countryCodeToCountryName(Constants.mSupportedLanguages);
         Constants.languageNames = countryCodeToLanguageName(Constants.mSupportedLanguages);
 
@@ -382,7 +382,7 @@ public class LanguageActivity extends BaseActivity implements SearchView.OnQuery
                 if (Constants.mSupportedLanguages.size() == 0) {
                     Constants.mSupportedLanguages = results.getStringArrayList(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES);
                     Constants.mSupportedLanguages.remove("sw");
-                    Constants.countryImoji = countryNameToEmoji(Constants.mSupportedLanguages);
+                    Constants.countryImoji = countryCodeToEmoji(Constants.mSupportedLanguages);
                     Constants.countryNames = toCountryNames(LanguageActivity.this, Constants.mSupportedLanguages);
                     Constants.languageNames = toLanguageNames(LanguageActivity.this, Constants.mSupportedLanguages);
                     Constants.languageCode = toLanguageCodes(LanguageActivity.this, Constants.mSupportedLanguages);
@@ -415,15 +415,15 @@ public class LanguageActivity extends BaseActivity implements SearchView.OnQuery
     /**
      * These static helpers forward to the activity's private converters.
      */
-    static ArrayList toLanguageCodes (LanguageActivity languageActivity, ArrayList Countrycodes){
-        return languageActivity.countryCodeToLanguageCode(Countrycodes);
+    static ArrayList toLanguageCodes (LanguageActivity languageActivity, ArrayList countryCodes){
+        return languageActivity.countryCodeToLanguageCode(countryCodes);
     }
-    static ArrayList toCountryNames (LanguageActivity languageActivity, ArrayList Countrynames){
-        return languageActivity.countryCodeToCountryName(Countrynames);
+    static ArrayList toCountryNames (LanguageActivity languageActivity, ArrayList countryCodes){
+        return languageActivity.countryCodeToCountryName(countryCodes);
     }
-    public static ArrayList<String> countryNameToEmoji (ArrayList<String> countryNames){
+    public static ArrayList<String> countryCodeToEmoji (ArrayList<String> countryCodes){
         ArrayList<String> emoji = new ArrayList<>();
-        for (String s : countryNames) {
+        for (String s : countryCodes) {
             String[] code = s.split("-");
             // For a three-part tag the middle part is skipped and the third is used as the
             // country, e.g. "sr-Latn-RS" uses "RS".
@@ -446,7 +446,7 @@ public class LanguageActivity extends BaseActivity implements SearchView.OnQuery
         Log.e("test", String.valueOf(emoji));
         return emoji;
     }
-    static ArrayList toLanguageNames (LanguageActivity languageActivity, ArrayList  Languagenames){
-        return languageActivity.countryCodeToLanguageName(Languagenames);
+    static ArrayList toLanguageNames (LanguageActivity languageActivity, ArrayList  countryCodes){
+        return languageActivity.countryCodeToLanguageName(countryCodes);
     }
 }

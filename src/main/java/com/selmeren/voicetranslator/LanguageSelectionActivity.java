@@ -442,11 +442,11 @@ public class LanguageSelectionActivity extends BaseActivity implements SearchVie
         mSearchView = (SearchView) searchItem.getActionView();
 
         // Restyles SearchView's own search icon, close icon and text field.
-        ImageView closeButton = mSearchView.findViewById(com.facebook.R.id.search_button);
-        closeButton.setImageResource(R.drawable.ic_search);
+        ImageView searchButton = mSearchView.findViewById(com.facebook.R.id.search_button);
+        searchButton.setImageResource(R.drawable.ic_search);
 
-        ImageView closeButton1 = mSearchView.findViewById(com.facebook.R.id.search_close_btn);
-        closeButton1.setImageResource(R.drawable.ic_close_nav);
+        ImageView closeButton = mSearchView.findViewById(com.facebook.R.id.search_close_btn);
+        closeButton.setImageResource(R.drawable.ic_close_nav);
 
         TextView txtSearch = mSearchView.findViewById(com.facebook.R.id.search_src_text);
         txtSearch.setTextColor(ContextCompat.getColor(context, R.color.white));
@@ -557,19 +557,19 @@ public class LanguageSelectionActivity extends BaseActivity implements SearchVie
      * which is mDataList. That list must therefore be refilled in place with clear and addAll;
      * assigning a new list to mDataList would leave the headers reading the old one.
      */
-    private HeaderItemDecoration.SectionCallback getSectionCallback(final List<LanguageModel> games) {
+    private HeaderItemDecoration.SectionCallback getSectionCallback(final List<LanguageModel> languages) {
         return new HeaderItemDecoration.SectionCallback() {
             @Override
             public boolean isSection(int position) {
                 // A header starts at position 0 and wherever the recent flag differs from the
                 // previous row. With recents placed before all languages, for example two recents
                 // followed by 100 languages, headers fall only at positions 0 and 2.
-                return position == 0 || games.get(position).isRecent() != games.get(position - 1).isRecent();
+                return position == 0 || languages.get(position).isRecent() != languages.get(position - 1).isRecent();
             }
 
             @Override
             public CharSequence getSectionHeader(int position) {
-                return games.get(position).isRecent() ? getResources().getString(R.string.recenlty_used) : getResources().getString(R.string.all_languages);
+                return languages.get(position).isRecent() ? getResources().getString(R.string.recenlty_used) : getResources().getString(R.string.all_languages);
             }
         };
     }

@@ -116,13 +116,13 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
             onSelectedFromAll(position, model);
             saveFromRecentData();
             saveToRecentData();
-            String countryCode = String.valueOf(model.getLanguageCode());
+            String languageCode = String.valueOf(model.getLanguageCode());
             String language = model.getLanguage();
-            String locale = String.valueOf(model.getCountryCode());
+            String countryCode = String.valueOf(model.getCountryCode());
             // The locale is built from the language code and the country code, e.g. "en" and "US"
             // give en_US.
-            Locale locale1 = new Locale(countryCode, locale);
-            speakData(locale1, language);
+            Locale locale = new Locale(languageCode, countryCode);
+            speakData(locale, language);
 
         }
     };
@@ -301,7 +301,7 @@ public class LanguageSelectionActivityTest extends BaseActivity implements Searc
         }
 
         @Override
-        protected void onPostExecute(String resultSame) {
+        protected void onPostExecute(String result) {
             // Starts with no selected id. changeView applies the stored selection afterwards.
             mLanguageAdapter.addData(mDataList, -1);
             // Search covers only mAllDataList, so recent entries never appear twice in the

@@ -374,13 +374,13 @@ public class OffLineModelActivity extends BaseActivity implements OffLineClickLi
     private void deleteOffLineModel(int position) {
         // Taken before the async call, so the success callback removes the same code from the
         // list.
-        String languageName = Constants.mOffLineLanguages.get(position).getLanguageCode();
+        String languageCode = Constants.mOffLineLanguages.get(position).getLanguageCode();
         RemoteModelManager.getInstance().deleteDownloadedModel(new TranslateRemoteModel
                 .Builder(Constants.mOffLineLanguages.get(position).getLanguageCode()).build()).addOnSuccessListener(new OnSuccessListener() {
             @Override
             public void onSuccess(Object o) {
                 Constants.showToast(context,"Translation deleted");
-                deleteFromlist(languageName);
+                deleteFromlist(languageCode);
 
             }
         }).addOnFailureListener(new OnFailureListener() {
@@ -398,10 +398,10 @@ public class OffLineModelActivity extends BaseActivity implements OffLineClickLi
     /**
      * delete download model from list
      *
-     * @param languageName
+     * @param languageCode
      */
-    private void deleteFromlist(String languageName) {
-        Constants.mDownloadedModelsList.remove(languageName);
+    private void deleteFromlist(String languageCode) {
+        Constants.mDownloadedModelsList.remove(languageCode);
         offLineModelsAdapter.update();
     }
 
@@ -409,11 +409,11 @@ public class OffLineModelActivity extends BaseActivity implements OffLineClickLi
      * The source is always "en", so this fetches the model for the given target code. The argument
      * is a language code.
      */
-    private void downloadModel(String languageNAme) {
+    private void downloadModel(String languageCode) {
 
         TranslatorOptions options = new TranslatorOptions.Builder()
                 .setSourceLanguage("en")
-                .setTargetLanguage(languageNAme)
+                .setTargetLanguage(languageCode)
                 .build();
         translator = Translation.getClient(options);
         // No conditions are set, so the download may use any network and needs no charging or idle

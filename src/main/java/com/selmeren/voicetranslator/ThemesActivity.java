@@ -37,7 +37,7 @@ public class ThemesActivity extends AppCompatActivity {
         Log.e("theme_id", keyboardTheme.mThemeId + "");
         // On selection, the theme id is saved, the highlight moves, and any stored keyboard color
         // is removed from the preferences.
-        mThemeAdapter = new ThemeAdapter(this, (themeId, keyboardStyleId, backgroundTintColor) -> {
+        mThemeAdapter = new ThemeAdapter(this, (themeId, themeName, mode) -> {
             KeyboardTheme.saveKeyboardThemeId(themeId, prefs);
             // Theme ids are one-based and adapter positions zero-based: theme id 3 highlights
             // position 2.
