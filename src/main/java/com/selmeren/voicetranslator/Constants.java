@@ -36,8 +36,7 @@ import java.util.List;
  * JSON, toasts, connectivity and alarm scheduling. Every field is static, so a change from one
  * screen is seen by all others.
  */
-public class
- Constants {
+public class Constants {
 
     public static boolean settingInterstitial = false;
     public static boolean settingNative;

@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 
-/** Job 5: OffLineModelActivity downloads and deletes offline translation models. */
+/** OffLineModelActivity downloads and deletes offline translation models. */
 @RunWith(RobolectricTestRunner.class)
-public class OfflineModelsJobTest {
+public class OfflineModelsTest {
     private OffLineModelActivity activity;
     private RecyclerView list;
 

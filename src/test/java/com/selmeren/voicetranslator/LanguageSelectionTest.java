@@ -45,9 +45,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 1-3: the translation, keyboard and speaking language pickers (assets: 21 English, 26 French, ...). */
+/** The translation, keyboard and speaking language pickers (assets: 21 English, 26 French, ...). */
 @RunWith(RobolectricTestRunner.class)
-public class LanguageSelectionJobsTest {
+public class LanguageSelectionTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 

@@ -31,9 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.Collections;
 
-/** Jobs 7 and 8: buying the translator keyboard, and the remove-ads purchase screen. */
+/** Buying the translator keyboard, and the remove-ads purchase screen. */
 @RunWith(RobolectricTestRunner.class)
-public class PurchaseJobsTest {
+public class PurchaseTest {
 
     private static EnableKeyboardActivity openKeyboardShop() {
         EnableKeyboardActivity activity = Robolectric.buildActivity(EnableKeyboardActivity.class).setup().get();

@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: ThemesActivity picks the keyboard theme. */
+/** ThemesActivity picks the keyboard theme. */
 @RunWith(RobolectricTestRunner.class)
-public class ThemesJobTest {
+public class ThemesTest {
 
     private static float alpha(ThemesActivity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.themes_rv);

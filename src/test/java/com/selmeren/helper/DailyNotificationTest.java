@@ -30,9 +30,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: Constants schedules and cancels the daily alarm; its target AlarmReceiver posts the notification. */
+/** Constants schedules and cancels the daily alarm; its target AlarmReceiver posts the notification. */
 @RunWith(RobolectricTestRunner.class)
-public class DailyNotificationJobTest {
+public class DailyNotificationTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
 

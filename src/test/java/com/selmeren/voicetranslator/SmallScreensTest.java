@@ -35,9 +35,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9-14: more apps, privacy policy, about, keyboard settings, rewarded ad, push notification. */
+/** More apps, privacy policy, about, keyboard settings, rewarded ad, push notification. */
 @RunWith(RobolectricTestRunner.class)
-public class SmallScreensJobsTest {
+public class SmallScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Lets an app outside this one handle ACTION_VIEW links of the scheme. */

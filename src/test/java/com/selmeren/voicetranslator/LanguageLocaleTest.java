@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** Job 4: LanguageActivity picks the speech locale from asset lang.json. */
+/** LanguageActivity picks the speech locale from asset lang.json. */
 @RunWith(RobolectricTestRunner.class)
-public class LanguageLocaleJobTest {
+public class LanguageLocaleTest {
 
     @Before
     public void reset() {
