@@ -172,12 +172,12 @@ public class LanguageActivity extends BaseActivity implements SearchView.OnQuery
         Constants.mSupportedLanguages = new ArrayList<>();
         try {
             JSONObject obj = new JSONObject(loadJSONFromAsset());
-            JSONArray m_jArry = obj.getJSONArray("data");
+            JSONArray dataArray = obj.getJSONArray("data");
 
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
-                int id = jo_inside.getInt("id");
-                String locale = jo_inside.getString("locale");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject localeObject = dataArray.getJSONObject(i);
+                int id = localeObject.getInt("id");
+                String locale = localeObject.getString("locale");
                 Constants.mSupportedLanguages.add(locale);
             }
 
@@ -305,8 +305,8 @@ public class LanguageActivity extends BaseActivity implements SearchView.OnQuery
             String[] code = s.split("-");
             String languagecode = code[0];
             String country_code = code[code.length > 2 ? 2 : 1];
-            Locale l1 = new Locale(languagecode, country_code);
-            String countryName = l1.getDisplayCountry();
+            Locale locale = new Locale(languagecode, country_code);
+            String countryName = locale.getDisplayCountry();
             countrynames.add(countryName);
         }
         return countrynames;
@@ -335,8 +335,8 @@ public class LanguageActivity extends BaseActivity implements SearchView.OnQuery
             String[] code = s.split("-");
             String languagecode = code[0];
             String country_code = code[1];
-            Locale l1 = new Locale(languagecode, country_code);
-            String languagename = l1.getDisplayLanguage();
+            Locale locale = new Locale(languagecode, country_code);
+            String languagename = locale.getDisplayLanguage();
             languagenames.add(languagename);
         }
         return languagenames;
