@@ -13,10 +13,10 @@ public class PushNotification extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        String referrer = this.getIntent().getStringExtra("LINK");
+        String appPackage = this.getIntent().getStringExtra("LINK");
         // A missing or empty LINK extra opens nothing.
-        if (!TextUtils.isEmpty(referrer)) {
-            Constants.openStore(this, referrer);
+        if (!TextUtils.isEmpty(appPackage)) {
+            Constants.openStore(this, appPackage);
         }
     }
 
